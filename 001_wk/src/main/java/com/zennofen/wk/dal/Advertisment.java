@@ -1,0 +1,4 @@
+package com.zennofen.wk.dal;
+
+public class Advertisment extends com.zennofen.wk.dto.advertisement.Advertisment {
+}

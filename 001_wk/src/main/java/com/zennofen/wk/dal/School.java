@@ -1,0 +1,4 @@
+package com.zennofen.wk.dal;
+
+public class School extends com.zennofen.wk.dto.School {
+}

@@ -1,0 +1,4 @@
+package com.zennofen.wk.dal.course;
+
+public class CourseBook extends com.zennofen.wk.dto.course.CourseBook {
+}

@@ -1,0 +1,11 @@
+package com.zennofen.wk.dal.mapper.course.ext;
+
+import com.zennofen.wk.dal.course.CoursePlan;
+
+import java.util.List;
+
+public interface CoursePlanMapperExt {
+    List<CoursePlan> selectByCourseId(String cId);
+
+    int selectMaxSeqByCId(String cId);
+}

@@ -1,0 +1,4 @@
+package com.zennofen.wk.dal.teacher;
+
+public class TeacherVisitor extends com.zennofen.wk.dto.teacher.TeacherVisitor {
+}

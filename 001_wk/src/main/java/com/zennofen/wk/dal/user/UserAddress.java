@@ -1,0 +1,4 @@
+package com.zennofen.wk.dal.user;
+
+public class UserAddress extends com.zennofen.wk.dto.user.UserAddress {
+}
