@@ -130,7 +130,7 @@ public class UserInfoServiceImpl extends BaseServiceImpl implements UserInfoServ
             criteria.andAccountEqualTo(account);
         }
         try {
-            criteria.andPasswordEqualTo(password);
+            criteria.andPasswordEqualTo(MD5Utils.generate(password));
             criteria.andStatusEqualTo(Byte.valueOf("1"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -164,7 +164,7 @@ public class UserInfoServiceImpl extends BaseServiceImpl implements UserInfoServ
     public void updatePassword(String uId, String password) {
         com.zennofen.wk.dal.user.UserInfo userInfo=new com.zennofen.wk.dal.user.UserInfo();
         userInfo.setId(uId);
-        userInfo.setPassword(password);
+        userInfo.setPassword(MD5Utils.generate(password));
         userInfoMapper.updateByPrimaryKeySelective(userInfo);
 
     }
@@ -188,10 +188,10 @@ public class UserInfoServiceImpl extends BaseServiceImpl implements UserInfoServ
     @Override
     public void passwordChange(String id, String oldPsd, String newPsd) {
         com.zennofen.wk.dal.user.UserInfo userInfo = userInfoMapper.selectByPrimaryKey(id);
-        if (userInfo.getPassword().equals(oldPsd)){
+        if (userInfo.getPassword().equals(MD5Utils.generate(oldPsd))){
             com.zennofen.wk.dal.user.UserInfo userInfo1 = new com.zennofen.wk.dal.user.UserInfo();
             userInfo1.setId(userInfo.getId());
-            userInfo1.setPassword(newPsd);
+            userInfo1.setPassword(MD5Utils.generate(newPsd));
             userInfoMapper.updateByPrimaryKeySelective(userInfo1);
         }else {
             throw new RuntimeException("修改失败");
