@@ -1,6 +1,7 @@
 package com.zennofen.wk.dal.course;
 
 import com.zennofen.wk.dal.BaseExample;
+
 import java.util.List;
 
 public class CourseExample extends BaseExample {

@@ -1,6 +1,7 @@
 package com.zennofen.wk.dal.order;
 
 import com.zennofen.wk.dal.BaseExample;
+
 import java.util.Date;
 
 public class OrderHeadExample extends BaseExample {

@@ -1,6 +1,7 @@
 package com.zennofen.wk.dal.user;
 
 import com.zennofen.wk.dal.BaseExample;
+
 import java.util.Date;
 
 public class UserInfoExample extends BaseExample {
