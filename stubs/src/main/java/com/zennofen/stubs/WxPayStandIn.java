@@ -63,7 +63,7 @@ public class WxPayStandIn {
     }
 
     private Map<String, String> orderQuery(Map<String, String> request) {
-        String state = tradeStates.get(request.get("out_trade_no"));
+        String state = tradeStates.get(request.getOrDefault("out_trade_no", ""));
         if (state == null) {
             return orderNotExist();
         }
@@ -74,7 +74,7 @@ public class WxPayStandIn {
     }
 
     private Map<String, String> closeOrder(Map<String, String> request) {
-        if (tradeStates.replace(request.get("out_trade_no"), "CLOSED") == null) {
+        if (tradeStates.replace(request.getOrDefault("out_trade_no", ""), "CLOSED") == null) {
             return orderNotExist();
         }
         return success();

@@ -195,6 +195,9 @@ public class OrderAndPaymentTest extends ContextTest {
         Map<String, Object> result = wxAppPay.query(query, params(unpaid, KEY));
         assertEquals(false, result.get("success"));
         assertEquals("NOTPAY", data(result).get("tradeState"));
+        Map<String, Object> byOrderId = params(unpaid, KEY);
+        byOrderId.remove("out_trade_no");
+        assertEquals("order does not exist", wxAppPay.query(query, byOrderId).get("msg"));
 
         assertEquals(true, wxAppPay.close(server.url("/pay/closeorder"), params(unpaid, KEY)).get("success"));
         result = wxAppPay.query(query, params(unpaid, KEY));

@@ -20,7 +20,9 @@ import com.zennofen.wk.dto.user.UserTrade;
 
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -140,9 +142,15 @@ public class UserServicesTest extends ContextTest {
         String tId = teacher();
         Course first = course(tId);
         Course second = course(tId);
-        userCourseService.addCourse(user.getId(), Arrays.asList(first.getId(), second.getId()));
-        assertEquals(Integer.valueOf(2), userCourseService.countcourseByuId(user.getId()));
-        assertEquals(2, userCourseService.getCourseByUserId(user.getId(), 0, 10).size());
+        String third = course(tId).getId();
+        userCourseService.addCourse(user.getId(), Arrays.asList(first.getId(), second.getId(), third));
+        assertEquals(Integer.valueOf(3), userCourseService.countcourseByuId(user.getId()));
+        assertEquals(3, userCourseService.getCourseByUserId(user.getId(), 0, 10).size());
+        Set<String> paged = new HashSet<>();
+        for (int start = 0; start < 3; start++) {
+            paged.add(userCourseService.getCourseByUserId(user.getId(), start, 1).get(0).getcId());
+        }
+        assertEquals(Set.of(first.getId(), second.getId(), third), paged);
         assertEquals(first.getId(), userCourseService.getByUIdAndCId(user.getId(), first.getId()).getcId());
         assertNull(userCourseService.getByUIdAndCId(user.getId(), second.gettId()));
 
