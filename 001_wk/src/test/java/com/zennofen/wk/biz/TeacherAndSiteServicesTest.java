@@ -61,8 +61,8 @@ public class TeacherAndSiteServicesTest extends ContextTest {
         assertEquals(1, found.size());
         assertEquals("new", ((Teacher) found.get(0)).getIntro());
         assertEquals(1, teacherService.countTeacherByCondition(name));
-        assertEquals(0, teacherService.countTeacherByCondition(""));
         int all = teacherService.countTeacherByCondition(null);
+        assertEquals(all, teacherService.countTeacherByCondition(""));
         assertEquals(all, teacherService.getTeacherByCondition("", 0, all + 1).size());
         assertEquals(1, teacherService.getTeacherByCondition(null, 0, 1).size());
         teacherService.delete(tId);

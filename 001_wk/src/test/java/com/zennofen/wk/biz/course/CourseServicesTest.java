@@ -175,6 +175,9 @@ public class CourseServicesTest extends ContextTest {
             assertEquals(seqAndStatus[i][1], ((CoursePlan) plans.get(i)).getStatus().intValue());
         }
         assertEquals(course.getCourseName(), ((CoursePlan) plans.get(0)).getTitle());
+        List<?> page = courseService.getCoursePlanById(course.getId(), 1, 1);
+        assertEquals(1, page.size());
+        assertEquals(2, ((CoursePlan) page.get(0)).getSeq().intValue());
         plan.setcId(id());
         courseService.addCoursePlan(plan);
         assertEquals(1, ((CoursePlan) courseService.getCoursePlanById(plan.getcId(), 0, 10).get(0)).getSeq().intValue());

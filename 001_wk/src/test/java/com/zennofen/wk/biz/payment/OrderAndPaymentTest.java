@@ -168,10 +168,13 @@ public class OrderAndPaymentTest extends ContextTest {
         String first = course(tId).getId();
         String second = course(tId).getId();
         Order order = order(user.getId(), 1, new Date(), first, second);
+        order.setOrderNo("N" + order.getId());
+        orderService.changeOrderInfo(order);
 
         assertEquals("FAIL", returnCode(wxAppPay.callback(notice(order, "SUCCESS", false))));
         assertEquals(Byte.valueOf((byte) 1), orderService.getOrderHeadInfoById(order.getId()).getStatus());
 
+        assertEquals("SUCCESS", returnCode(wxAppPay.callback(notice(order, "SUCCESS", true))));
         assertEquals("SUCCESS", returnCode(wxAppPay.callback(notice(order, "SUCCESS", true))));
         OrderHead paid = orderService.getOrderHeadInfoById(order.getId());
         assertEquals(Byte.valueOf((byte) 3), paid.getStatus());

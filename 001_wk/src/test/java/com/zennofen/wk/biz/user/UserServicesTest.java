@@ -128,7 +128,8 @@ public class UserServicesTest extends ContextTest {
         assertEquals(home.getId(), userAddressService.getDefaultAddress(uId).getId());
 
         assertEquals(1, userAddressService.getUserAddressByUId(uId, 0, 10).size());
-        assertEquals(Integer.valueOf(2), userAddressService.getCountByUId(uId));
+        assertEquals(0, userAddressService.getUserAddressByUId(uId, 1, 10).size());
+        assertEquals(Integer.valueOf(1), userAddressService.getCountByUId(uId));
         assertEquals(2, userAddressService.getUserAddressByCondition(uId, null, 0, 10).size());
         assertEquals(2, userAddressService.countUserAddressByCondition(uId, null));
         List<?> byPerson = userAddressService.getUserAddressByCondition(uId, person, 0, 10);

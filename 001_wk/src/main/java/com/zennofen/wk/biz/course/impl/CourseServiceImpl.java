@@ -70,7 +70,7 @@ public class CourseServiceImpl extends BaseServiceImpl implements CourseService 
 
     @Override
     public List getCoursePlanById(String cId,int start,int rows) {
-        return mf.mapAsList(coursePlanMapperExt.selectByCourseId(cId),CoursePlan.class);
+        return mf.mapAsList(coursePlanMapperExt.selectByCourseId(cId, start, rows),CoursePlan.class);
     }
 
     @Override

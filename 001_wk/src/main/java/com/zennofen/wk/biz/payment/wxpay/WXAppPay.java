@@ -103,7 +103,7 @@ public class WXAppPay implements Payment {
 	@Override
 	public String callback(String responseStr) throws Exception {
 		Map<String,Object> resultMap = XMLParser.getMapFromXML(responseStr);
-		String orderNo = resultMap.get("out_trade_no").toString();
+		String orderNo = String.valueOf(resultMap.get("out_trade_no"));
 		boolean b = Signature.checkIsSignValidFromResponseString(responseStr);
 		
 		if (!b) {
@@ -131,7 +131,11 @@ public class WXAppPay implements Payment {
 	 * 修改订单信息
 	 */
 	private void modifyOrder(String orderNo, String status) {
-		OrderHead orderHead = orderService.getOrderHeadInfoById(orderNo);
+		OrderHead orderHead = orderService.getOrderHeadByCondition(null, null, orderNo, null, null, null, null, 0, 1).get(0);
+		// 已支付的订单再次通知时，不重复记录交易、开通课程
+		if ("3".equals(status) && "3".equals(String.valueOf(orderHead.getStatus()))) {
+			return;
+		}
 		orderHead.setStatus(Byte.valueOf(status));
 		orderHead.setPayWay(Byte.valueOf("1"));
 		orderService.changeOrderInfo(orderHead);
@@ -150,7 +154,7 @@ public class WXAppPay implements Payment {
 		userTrade.setuId(orderHead.getuId());
 		userTradeService.addUserTrade(userTrade);
 		
-		List<OrderLine> orderLine = orderService.getOrderLine(orderNo);
+		List<OrderLine> orderLine = orderService.getOrderLine(orderHead.getId());
 		List<String> orderLines = new ArrayList<>();
 		for (OrderLine line : orderLine) {
 			orderLines.add(String.valueOf(line.getItemId()));

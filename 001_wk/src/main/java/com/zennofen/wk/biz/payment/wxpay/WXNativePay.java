@@ -72,18 +72,18 @@ public class WXNativePay implements Payment{
 		// the same key that signed the request.
 		map.put("key", key);
 
+		String return_code = map.get("return_code").toString();
+		// return_code FAIL means the call itself failed, and return_msg carries the reason; such a
+		// reply carries no sign, so it is answered before the signature check.
+		if("FAIL".equalsIgnoreCase(return_code)){
+			return AjaxResult.fail(map.get("return_msg").toString());
+		}
 		boolean checkIsSignValidFromResponseString = Signature.checkIsSignValidFromResponseString(XMLParser.mapToXmlStr(map));
 
 		// A reply whose signature does not validate skips this block and reaches the final failure
 		// return.
 		if(checkIsSignValidFromResponseString){
-			String return_code = map.get("return_code").toString();
 			if(null != map){
-				// return_code FAIL means the call itself failed, and return_msg carries the
-				// reason.
-				if("FAIL".equalsIgnoreCase(return_code)){
-					return AjaxResult.fail(map.get("return_msg").toString());
-				}
 				String result_code = map.get("result_code").toString();
 				// When both codes are SUCCESS, code_url is saved on the order so later calls take
 				// the early return above, and then prepay_id and code_url are returned.

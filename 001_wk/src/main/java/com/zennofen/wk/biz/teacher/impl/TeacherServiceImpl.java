@@ -69,9 +69,8 @@ public class TeacherServiceImpl extends BaseServiceImpl implements TeacherServic
 	public int countTeacherByCondition(String tName) {
 		TeacherExample teacherExample = new TeacherExample();
 		TeacherExample.Criteria c = teacherExample.createCriteria();
-		// Only null skips the filter here, so an empty string still filters for an exact empty
-		// name.
-		if(tName != null){
+		// A null or empty name skips the filter, as in getTeacherByCondition.
+		if(tName != null && !"".equals(tName)){
 			c.andTNameEqualTo(tName);
 		}
 		// Counts all matching rows without paging, which gives a total to go with a page from

@@ -46,6 +46,8 @@ public class UserAddressServiceImpl extends BaseServiceImpl implements UserAddre
     @Override
     public List getUserAddressByUId(String uId, Integer start, Integer rows) {
         UserAddressExample example=new UserAddressExample();
+        example.setStart(start);
+        example.setRows(rows);
         UserAddressExample.Criteria c=example.createCriteria();
         if(uId!=null&&!"".equals(uId)){
             c.andUIdEqualTo(uId);
@@ -61,6 +63,7 @@ public class UserAddressServiceImpl extends BaseServiceImpl implements UserAddre
         if(uId!=null&&!"".equals(uId)){
             c.andUIdEqualTo(uId);
         }
+        c.andStatusEqualTo(Byte.parseByte("1"));//只统计状态为1的地址
         return  userAddressMapper.countByExample(example);
     }
 
