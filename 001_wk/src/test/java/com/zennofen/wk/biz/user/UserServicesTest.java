@@ -63,6 +63,7 @@ public class UserServicesTest extends ContextTest {
         assertEquals(user.getId(), userInfoService.login(user.getAccount(), "right").getId());
         assertNotNull(userInfoService.getUserInfoById(user.getId()).getLastLogin());
         assertNull(userInfoService.login(user.getAccount(), "wrong"));
+        assertNull(userInfoService.login(user.getAccount(), null));
         userInfoService.changeStatus(user.getId(), (byte) 0);
         assertNull(userInfoService.login(user.getAccount(), "right"));
     }

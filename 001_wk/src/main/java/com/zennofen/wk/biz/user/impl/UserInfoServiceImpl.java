@@ -134,6 +134,7 @@ public class UserInfoServiceImpl extends BaseServiceImpl implements UserInfoServ
             criteria.andStatusEqualTo(Byte.valueOf("1"));
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         List userInfos = userInfoMapper.selectByExample(example);
         if(userInfos.size()>0){
