@@ -22,4 +22,4 @@ create user if not exists '$user'@'127.0.0.1' identified by '$password';
 grant all on \`$db\`.* to '$user'@'localhost';
 grant all on \`$db\`.* to '$user'@'127.0.0.1';
 SQL
-$sudo mariadb "$db" < 001_wk/src/main/resources/schema.sql
+$sudo mariadb "$db" < wk/src/main/resources/schema.sql
