@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 public interface CourseCommentService {
-    Map<String,Object> getCourseComments(String userName, String courseName, Date starTime, Date endTime, Integer status, int start, int rows);
-    void audit(CourseCommentDto course);
+    Map<String,Object> getCourseComments(String userName, String courseName, Date startTime, Date endTime, Integer status, int start, int rows);
+    void audit(CourseCommentDto comment);
     List getCourseCommentsById(String courseId,int start,int rows);
-    void addComment(String courseId,String comment,String account);
+    void addComment(String courseId,String comment,String userId);
 }

@@ -11,7 +11,7 @@ public interface Payment {
 
 	Map<String, Object> query(String queryUrl, Map<String, Object> params) throws Exception;
 
-	Map<String, Object> close(String queryUrl, Map<String, Object> params) throws Exception;
+	Map<String, Object> close(String closeUrl, Map<String, Object> params) throws Exception;
 	
 	String callback(String str) throws Exception;
 }

@@ -14,7 +14,7 @@ public interface TeacherService {
 	
 	List getTeacherByCondition(String tName,int start,int rows);
 	
-	int countTeacherByCondition(String t_name);
+	int countTeacherByCondition(String tName);
 	
 	void update(Teacher tea);
 	

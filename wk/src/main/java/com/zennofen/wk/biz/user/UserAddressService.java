@@ -5,9 +5,9 @@ import com.zennofen.wk.dto.user.UserAddress;
 import java.util.List;
 
 public interface UserAddressService {
-    List getUserAddressByCondition(String title, String person, int start, int rows);
+    List getUserAddressByCondition(String phone, String person, int start, int rows);
 
-    int countUserAddressByCondition(String title, String person);
+    int countUserAddressByCondition(String phone, String person);
 
     List getUserAddressByUId(String uId, Integer start, Integer rows);
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface UserCourseService {
     List getCourseByCondition(String userName,String cName,String tName, int start, int rows);
-    List<UserCourse> getCourseByUserId(String UId, Integer start, Integer rows);
+    List<UserCourse> getCourseByUserId(String uId, Integer start, Integer rows);
 
     void addCourse(String uid, List<String> cId);
 

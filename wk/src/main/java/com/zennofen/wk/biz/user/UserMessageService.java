@@ -6,9 +6,9 @@ import java.util.Date;
 import java.util.List;
 
 public interface UserMessageService {
-    List getMessageByCondition(Byte uId, Byte sId, Date startDate, Date endDate, int start, int rows);
+    List getMessageByCondition(Byte mType, Byte status, Date startDate, Date endDate, int start, int rows);
 
-    int countMessageByCondition(Byte uId, Byte sId, Date startDate, Date endDate);
+    int countMessageByCondition(Byte mType, Byte status, Date startDate, Date endDate);
 
     void addMessage(UserMessage message);
 

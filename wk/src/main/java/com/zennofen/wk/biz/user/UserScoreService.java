@@ -7,9 +7,9 @@ import java.util.Date;
 import java.util.List;
 
 public interface UserScoreService extends BaseService {
-    List<UserScore> getUserScoreByCondition(Byte uId, String cId, Date startTime, Date endTime, int start, int rows);
+    List<UserScore> getUserScoreByCondition(Byte status, String cId, Date startTime, Date endTime, int start, int rows);
 
-    int countUserScoreByCondition(Byte uId, String cId, Date startTime, Date endTime);
+    int countUserScoreByCondition(Byte status, String cId, Date startTime, Date endTime);
 
 
     void updateStatus(String id, byte status);

@@ -6,10 +6,10 @@ import java.util.Date;
 import java.util.List;
 
 public interface UserTradeService {
-    List getUserTradeByCondition(String userName,String cName,Byte status,
-                                 Date startTime,Date endTime,Integer tradeType, int start, int rows);
-    int countUserTradeByCondition(String userName,String cName,Byte status,
-                                  Date startTime,Date endTime,Integer tradeType);
+    List getUserTradeByCondition(String username,String account,Byte type,
+                                 Date startDate,Date endDate,Integer amount, int start, int rows);
+    int countUserTradeByCondition(String username,String account,Byte type,
+                                  Date startDate,Date endDate,Integer amount);
 
     void addUserTrade(UserTrade userTrade);
 }

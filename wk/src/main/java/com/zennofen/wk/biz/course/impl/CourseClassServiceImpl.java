@@ -93,9 +93,9 @@ public class CourseClassServiceImpl extends BaseServiceImpl implements CourseCla
     }
 
     @Override
-    public List<CourseClass> getCourseClassByParentId(String parentIds) {
+    public List<CourseClass> getCourseClassByParentId(String parentId) {
         CourseClassExample example=new CourseClassExample();
-        example.createCriteria().andParentIdEqualTo(parentIds).andStatusEqualTo(Byte.valueOf("1"));
+        example.createCriteria().andParentIdEqualTo(parentId).andStatusEqualTo(Byte.valueOf("1"));
         List<CourseClass> courseClasses=mf.mapAsList(courseClassMapper.selectByExample(example),CourseClass.class);
         return courseClasses;
     }

@@ -24,18 +24,18 @@ public class CourseCommentServiceImpl extends BaseServiceImpl implements CourseC
     private CourseCommentMapperExt courseCommentMapperExt;
     @Autowired
     private CourseCommentMapper courseCommentMapper;
-    public Map<String, Object> getCourseComments(String userName, String courseName,Date starTime, Date endTime, Integer status,int start,int rows) {
+    public Map<String, Object> getCourseComments(String userName, String courseName,Date startTime, Date endTime, Integer status,int start,int rows) {
         Map result=new HashMap();
-        List<CourseCommentExt> courseCommentExts=courseCommentMapperExt.selectCourseComments(userName,courseName,starTime,endTime,status,start,rows);
+        List<CourseCommentExt> courseCommentExts=courseCommentMapperExt.selectCourseComments(userName,courseName,startTime,endTime,status,start,rows);
         List<CourseCommentDto> courseCommentDtos=mf.mapAsList(courseCommentExts,CourseCommentDto.class);
         result.put("data",courseCommentDtos);
-        result.put("count",courseCommentMapperExt.countCourseComments(userName,courseName,starTime,endTime,status,start,rows));
+        result.put("count",courseCommentMapperExt.countCourseComments(userName,courseName,startTime,endTime,status,start,rows));
         return result;
     }
 
     @Override
-    public void audit(CourseCommentDto course) {
-        courseCommentMapper.updateByPrimaryKeySelective(mf.map(course,CourseComment.class));
+    public void audit(CourseCommentDto comment) {
+        courseCommentMapper.updateByPrimaryKeySelective(mf.map(comment,CourseComment.class));
     }
 
     @Override

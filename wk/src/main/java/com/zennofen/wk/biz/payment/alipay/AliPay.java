@@ -25,7 +25,7 @@ public class AliPay implements Payment {
 	}
 
 	@Override
-	public Map<String, Object> close(String queryUrl, Map<String, Object> params) {
+	public Map<String, Object> close(String closeUrl, Map<String, Object> params) {
 		return null;
 	}
 

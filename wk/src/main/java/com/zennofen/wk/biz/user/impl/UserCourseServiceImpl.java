@@ -29,8 +29,8 @@ public class UserCourseServiceImpl extends BaseServiceImpl implements UserCourse
     }
 
     @Override
-    public List<UserCourse> getCourseByUserId(String UId, Integer start, Integer rows) {
-        return  mf.mapAsList(userCourseMapperExt.getCourseByUserId(UId, start, rows),UserCourse.class);
+    public List<UserCourse> getCourseByUserId(String uId, Integer start, Integer rows) {
+        return  mf.mapAsList(userCourseMapperExt.getCourseByUserId(uId, start, rows),UserCourse.class);
     }
 
     @Override

@@ -22,19 +22,19 @@ public class UserMessageServiceImpl extends BaseServiceImpl implements UserMessa
     @Autowired
     UserMessageMapperExt userMessageMapperExt;
     @Override
-    public List getMessageByCondition(Byte uId, Byte sId, Date startDate, Date endDate, int start, int rows) {
-        return userMessageMapperExt.selectMessageByCondition(uId,sId,startDate,endDate,start,rows);
+    public List getMessageByCondition(Byte mType, Byte status, Date startDate, Date endDate, int start, int rows) {
+        return userMessageMapperExt.selectMessageByCondition(mType,status,startDate,endDate,start,rows);
     }
 
     @Override
-    public int countMessageByCondition(Byte uId, Byte sId, Date startDate, Date endDate) {
+    public int countMessageByCondition(Byte mType, Byte status, Date startDate, Date endDate) {
         UserMessageExample example=new UserMessageExample();
         UserMessageExample.Criteria c=example.createCriteria();
-        if(uId!=null){
-            c.andMTypeEqualTo(uId);
+        if(mType!=null){
+            c.andMTypeEqualTo(mType);
         }
-        if(sId!=null){
-            c.andStatusEqualTo(sId);
+        if(status!=null){
+            c.andStatusEqualTo(status);
         }
         if(startDate!=null&&endDate!=null){
             c.andCreateTimeBetween(startDate,endDate);

@@ -23,13 +23,13 @@ public class UserScoreServiceImpl extends BaseServiceImpl implements UserScoreSe
 
 
     @Override
-    public List<UserScore> getUserScoreByCondition(Byte uId, String cId, Date startTime, Date endTime, int start, int rows) {
-        return mf.mapAsList(userScoreMapperExt.selectByCondition(uId, cId, startTime, endTime, start, rows),UserScore.class);
+    public List<UserScore> getUserScoreByCondition(Byte status, String cId, Date startTime, Date endTime, int start, int rows) {
+        return mf.mapAsList(userScoreMapperExt.selectByCondition(status, cId, startTime, endTime, start, rows),UserScore.class);
     }
 
     @Override
-    public int countUserScoreByCondition(Byte uId, String cId, Date startTime, Date endTime) {
-        return userScoreMapperExt.countByCondition(uId, cId, startTime, endTime);
+    public int countUserScoreByCondition(Byte status, String cId, Date startTime, Date endTime) {
+        return userScoreMapperExt.countByCondition(status, cId, startTime, endTime);
     }
 
 
