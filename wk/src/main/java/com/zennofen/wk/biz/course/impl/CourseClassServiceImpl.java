@@ -31,29 +31,29 @@ public class CourseClassServiceImpl extends BaseServiceImpl implements CourseCla
         root.setId("0");
         root.setText("课程全部分类");
         root.setLeaf(false);
-        return getCourses(root,courseClasses);
+        return buildTree(root,courseClasses);
     }
-    private CourseClassDto getCourses(CourseClassDto root,List<CourseClass> courseClasses){
+    private CourseClassDto buildTree(CourseClassDto root,List<CourseClass> courseClasses){
         List<CourseClassDto> childNodeList = new ArrayList<CourseClassDto>();
 
         for(int i=0; i<courseClasses.size(); i++) {
             //遍历所有节点，将父菜单id与传过来的id比较
-            CourseClass course=courseClasses.get(i);
-            if(((course.getParentId()).equals(root.getId()))){
+            CourseClass courseClass=courseClasses.get(i);
+            if(((courseClass.getParentId()).equals(root.getId()))){
                 CourseClassDto childNode = new CourseClassDto();
-                childNode.setId(course.getId());
-                childNode.setText(course.getClassName());
-                childNode.setLeaf(course.getLeaf());
-                childNode.setLevel(course.getLevel().byteValue());
-                childNode.setParentId(course.getParentId());
-                childNode.setStatus(course.getStatus().byteValue());
+                childNode.setId(courseClass.getId());
+                childNode.setText(courseClass.getClassName());
+                childNode.setLeaf(courseClass.getLeaf());
+                childNode.setLevel(courseClass.getLevel().byteValue());
+                childNode.setParentId(courseClass.getParentId());
+                childNode.setStatus(courseClass.getStatus().byteValue());
                 childNodeList.add(childNode);
             }
 
         }
         root.setChildren(childNodeList);
         for(int j=0;j<childNodeList.size();j++){
-            getCourses(childNodeList.get(j),courseClasses);
+            buildTree(childNodeList.get(j),courseClasses);
 
         }
         return root;

@@ -45,24 +45,24 @@ public class WXAppPay implements Payment {
 		//准备参数，准备签名，这里所有大写字母，使用区分大小写全称
 		String orderId = requestParam.get("orderId").toString();
 		String key = requestParam.get("key").toString();
-		Map<String, Object> map1 = null;
+		Map<String, Object> params = null;
 		 try {
 			 OrderHead orderHead = orderService.getOrderHeadInfoById(orderId);
-			 map1 = RequestParams.requestParams(orderHead, requestParam);
+			 params = RequestParams.requestParams(orderHead, requestParam);
 		} catch (Exception e) {
 			return AjaxResult.fail(e.getMessage());
 		}
 		//将最终拼接的参数进行xml格式转换
-		String BodyXml = XMLParser.mapToXmlStr(map1);
+		String bodyXml = XMLParser.mapToXmlStr(params);
 		//调用支持到微信给的接口
-		Response response = HttpRequest.post(url,BodyXml);
+		Response response = HttpRequest.post(url,bodyXml);
 	    //处理返回信息，进行接口文档返回信息签名校验
 		String body = response.body().string();
 		//支付请求参数已接受，随请求带进来
 		Map<String,Object> map = XMLParser.getMapFromXML(body);
 		map.put("key", key);
-		boolean b = Signature.checkIsSignValidFromResponseString(XMLParser.mapToXmlStr(map));
-		if(b){
+		boolean signValid = Signature.checkIsSignValidFromResponseString(XMLParser.mapToXmlStr(map));
+		if(signValid){
 			//签名合法，判断返回信息（return_code，result_code）是否是success
 			if (map != null &&
 				"FAIL".equalsIgnoreCase(
@@ -104,9 +104,9 @@ public class WXAppPay implements Payment {
 	public String callback(String responseStr) throws Exception {
 		Map<String,Object> resultMap = XMLParser.getMapFromXML(responseStr);
 		String orderNo = String.valueOf(resultMap.get("out_trade_no"));
-		boolean b = Signature.checkIsSignValidFromResponseString(responseStr);
+		boolean signValid = Signature.checkIsSignValidFromResponseString(responseStr);
 		
-		if (!b) {
+		if (!signValid) {
 			return XMLParser.setXML("FAIL", "invalid sign");
 		}
 		if ("FAIL".equalsIgnoreCase(resultMap.get("return_code").toString())) {
@@ -154,13 +154,13 @@ public class WXAppPay implements Payment {
 		userTrade.setuId(orderHead.getuId());
 		userTradeService.addUserTrade(userTrade);
 		
-		List<OrderLine> orderLine = orderService.getOrderLine(orderHead.getId());
-		List<String> orderLines = new ArrayList<>();
-		for (OrderLine line : orderLine) {
-			orderLines.add(String.valueOf(line.getItemId()));
+		List<OrderLine> lines = orderService.getOrderLine(orderHead.getId());
+		List<String> courseIds = new ArrayList<>();
+		for (OrderLine line : lines) {
+			courseIds.add(String.valueOf(line.getItemId()));
 		}
 		
-		userCourseService.addCourse(orderHead.getuId(),orderLines);
+		userCourseService.addCourse(orderHead.getuId(),courseIds);
 	}
 	
 	/**
@@ -228,8 +228,8 @@ public class WXAppPay implements Payment {
 			if ("FAIL".equalsIgnoreCase(mapFromXML.get("result_code").toString())) {
 				return AjaxResult.fail(mapFromXML.get("err_code_des").toString());
 			}
-			boolean b = Signature.checkIsSignValidFromResponseString(XMLParser.mapToXmlStr(mapFromXML));
-			if (!b) {
+			boolean signValid = Signature.checkIsSignValidFromResponseString(XMLParser.mapToXmlStr(mapFromXML));
+			if (!signValid) {
 				return AjaxResult.fail("签名校验失败");
 			}
 			String tradeState = mapFromXML.get("trade_state").toString();
@@ -272,8 +272,8 @@ public class WXAppPay implements Payment {
 		String body = response.body().string();
 
 		Map<String, Object> mapFromXML = XMLParser.getMapFromXML(body);
-		String return_code = mapFromXML.get("return_code").toString();
-	    if ("FAIL".equalsIgnoreCase(return_code)) {
+		String returnCode = mapFromXML.get("return_code").toString();
+	    if ("FAIL".equalsIgnoreCase(returnCode)) {
 	    	return AjaxResult.fail(mapFromXML.get("return_msg").toString());
 	    }
 	    if ("FAIL".equalsIgnoreCase(mapFromXML.get("result_code").toString())) {

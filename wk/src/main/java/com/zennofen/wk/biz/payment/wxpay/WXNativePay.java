@@ -50,44 +50,44 @@ public class WXNativePay implements Payment{
 			 result.put("code_url", orderHead.getWeixin());
 			 return AjaxResult.success(result);
 		}
-		Map<String,Object> map1=null;
+		Map<String,Object> params=null;
 		// key is read before RequestParams removes it from requestParam, because it is needed
 		// again to check the reply's signature.
 		String key = requestParam.get("key").toString();
 		try {
 			//整理请求参数
-		    map1 = RequestParams.requestParams(orderHead, requestParam);
+		    params = RequestParams.requestParams(orderHead, requestParam);
 		} catch (Exception e) {
 			 // A missing order makes requestParams throw NotFoundException, and its message is
 			 // returned as a failure instead of propagating.
 			 return AjaxResult.fail(e.getMessage());
 		}
 		//将请求参数转换成xml字符串
-		String xmlByMap1 = XMLParser.mapToXmlStr(map1);
-		Response post = HttpRequest.post(url, xmlByMap1);
-		String responseStr = post.body().string();
+		String paramsXml = XMLParser.mapToXmlStr(params);
+		Response response = HttpRequest.post(url, paramsXml);
+		String responseStr = response.body().string();
 		//解析微信返回参数转换为map集合
 		Map<String, Object> map = XMLParser.getMapFromXML(responseStr);
 		// Putting key back lets the signature check recompute the sign over the reply fields plus
 		// the same key that signed the request.
 		map.put("key", key);
 
-		String return_code = map.get("return_code").toString();
+		String returnCode = map.get("return_code").toString();
 		// return_code FAIL means the call itself failed, and return_msg carries the reason; such a
 		// reply carries no sign, so it is answered before the signature check.
-		if("FAIL".equalsIgnoreCase(return_code)){
+		if("FAIL".equalsIgnoreCase(returnCode)){
 			return AjaxResult.fail(map.get("return_msg").toString());
 		}
-		boolean checkIsSignValidFromResponseString = Signature.checkIsSignValidFromResponseString(XMLParser.mapToXmlStr(map));
+		boolean signValid = Signature.checkIsSignValidFromResponseString(XMLParser.mapToXmlStr(map));
 
 		// A reply whose signature does not validate skips this block and reaches the final failure
 		// return.
-		if(checkIsSignValidFromResponseString){
+		if(signValid){
 			if(null != map){
-				String result_code = map.get("result_code").toString();
+				String resultCode = map.get("result_code").toString();
 				// When both codes are SUCCESS, code_url is saved on the order so later calls take
 				// the early return above, and then prepay_id and code_url are returned.
-				if("SUCCESS".equalsIgnoreCase(return_code) && "SUCCESS".equalsIgnoreCase(result_code)){
+				if("SUCCESS".equalsIgnoreCase(returnCode) && "SUCCESS".equalsIgnoreCase(resultCode)){
 					//设置订单中的微信二维码，下次重新进入重新回调
 					orderHead.setWeixin(map.get("code_url").toString());
 					//更新微信预支付信息
@@ -96,7 +96,7 @@ public class WXNativePay implements Payment{
 					result.put("prepay_id", map.get("prepay_id"));
 					result.put("code_url", map.get("code_url"));
 					return AjaxResult.success(result);
-				}else if("SUCCESS".equalsIgnoreCase(return_code) && "FAIL".equalsIgnoreCase(result_code)){
+				}else if("SUCCESS".equalsIgnoreCase(returnCode) && "FAIL".equalsIgnoreCase(resultCode)){
 					Map<String,Object> result = new HashMap<String, Object>();
 					result.put("result_code", map.get("result_code"));
 					result.put("result_msg", map.get("result_msg"));

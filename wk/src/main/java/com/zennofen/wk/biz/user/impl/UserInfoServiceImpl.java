@@ -190,10 +190,10 @@ public class UserInfoServiceImpl extends BaseServiceImpl implements UserInfoServ
     public void passwordChange(String id, String oldPsd, String newPsd) {
         com.zennofen.wk.dal.user.UserInfo userInfo = userInfoMapper.selectByPrimaryKey(id);
         if (userInfo.getPassword().equals(MD5Utils.generate(oldPsd))){
-            com.zennofen.wk.dal.user.UserInfo userInfo1 = new com.zennofen.wk.dal.user.UserInfo();
-            userInfo1.setId(userInfo.getId());
-            userInfo1.setPassword(MD5Utils.generate(newPsd));
-            userInfoMapper.updateByPrimaryKeySelective(userInfo1);
+            com.zennofen.wk.dal.user.UserInfo record = new com.zennofen.wk.dal.user.UserInfo();
+            record.setId(userInfo.getId());
+            record.setPassword(MD5Utils.generate(newPsd));
+            userInfoMapper.updateByPrimaryKeySelective(record);
         }else {
             throw new RuntimeException("修改失败");
         }

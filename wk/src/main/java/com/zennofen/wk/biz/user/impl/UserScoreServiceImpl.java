@@ -44,8 +44,8 @@ public class UserScoreServiceImpl extends BaseServiceImpl implements UserScoreSe
 
     @Override
     public void addUserScore(UserScore score) {
-        com.zennofen.wk.dal.user.UserScore u=mf.map(score,com.zennofen.wk.dal.user.UserScore.class);
-        u.setId(IdWorker.getInstance().nextId());
-        userScoreMapper.insertSelective(u);
+        com.zennofen.wk.dal.user.UserScore userScore=mf.map(score,com.zennofen.wk.dal.user.UserScore.class);
+        userScore.setId(IdWorker.getInstance().nextId());
+        userScoreMapper.insertSelective(userScore);
     }
 }
