@@ -80,23 +80,20 @@ public class CourseClassServiceImpl extends BaseServiceImpl implements CourseCla
     public List<CourseClass> getCourseClassByLevel(int level) {
         CourseClassExample example=new CourseClassExample();
         example.createCriteria().andLevelEqualTo(Byte.valueOf(level+"")).andStatusEqualTo(Byte.valueOf("1"));
-        List<CourseClass> courseClasses=mf.mapAsList(courseClassMapper.selectByExample(example),CourseClass.class);
-        return courseClasses;
+        return mf.mapAsList(courseClassMapper.selectByExample(example),CourseClass.class);
     }
 
     @Override
     public List<CourseClass> getCourseClassByParentId(List<String> parentIds) {
         CourseClassExample example=new CourseClassExample();
         example.createCriteria().andParentIdIn(parentIds).andStatusEqualTo(Byte.valueOf("1"));
-        List<CourseClass> courseClasses=mf.mapAsList(courseClassMapper.selectByExample(example),CourseClass.class);
-        return courseClasses;
+        return mf.mapAsList(courseClassMapper.selectByExample(example),CourseClass.class);
     }
 
     @Override
     public List<CourseClass> getCourseClassByParentId(String parentId) {
         CourseClassExample example=new CourseClassExample();
         example.createCriteria().andParentIdEqualTo(parentId).andStatusEqualTo(Byte.valueOf("1"));
-        List<CourseClass> courseClasses=mf.mapAsList(courseClassMapper.selectByExample(example),CourseClass.class);
-        return courseClasses;
+        return mf.mapAsList(courseClassMapper.selectByExample(example),CourseClass.class);
     }
 }

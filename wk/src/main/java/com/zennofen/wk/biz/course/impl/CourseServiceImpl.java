@@ -45,11 +45,11 @@ public class CourseServiceImpl extends BaseServiceImpl implements CourseService 
             CoursePlan plan=new CoursePlan();
             plan.setId(IdWorker.getInstance().nextId());
             plan.setcId(course.getId());
-            plan.setSeq(Integer.valueOf(1 + "").byteValue());
+            plan.setSeq((byte)1);
             if(course.getVideoUrl()!=null&&!"".equals(course.getVideoUrl())){
                 plan.setStatus((byte)1);
             }else{
-                plan.setStatus(Integer.valueOf(0+"").byteValue());
+                plan.setStatus((byte)0);
             }
             plan.setTitle(course.getCourseName());
             plan.setVideoUrl(course.getVideoUrl());
@@ -85,12 +85,12 @@ public class CourseServiceImpl extends BaseServiceImpl implements CourseService 
 
     @Override
     public void addCoursePlan(CoursePlan plan) {
-        plan.setSeq(Integer.valueOf(coursePlanMapperExt.selectMaxSeqByCId(plan.getcId())+1+"").byteValue());
+        plan.setSeq((byte)(coursePlanMapperExt.selectMaxSeqByCId(plan.getcId())+1));
         plan.setId(IdWorker.getInstance().nextId());
         if(plan.getVideoUrl()!=null&&!"".equals(plan.getVideoUrl())){
             plan.setStatus((byte)1);
         }else{
-            plan.setStatus(Integer.valueOf(0+"").byteValue());
+            plan.setStatus((byte)0);
         }
         coursePlanMapper.insertSelective(mf.map(plan, com.zennofen.wk.dal.course.CoursePlan.class));
     }
@@ -131,11 +131,9 @@ public class CourseServiceImpl extends BaseServiceImpl implements CourseService 
         return mf.mapAsList(courseMapperExt.selectOrderCourse(cId),Course.class);
     }
     public List<Course> search(String tId,String courseName,int courseType,int vType,List<String> classIds,String price,String heat,int start,int rows){
-        List<Course> courses=mf.mapAsList(courseMapperExt.selectCourse(tId,courseName,Byte.valueOf(courseType+""),Byte.valueOf(vType+""),classIds,price,heat,start,rows),Course.class);
-        return  courses;
+        return mf.mapAsList(courseMapperExt.selectCourse(tId,courseName,Byte.valueOf(courseType+""),Byte.valueOf(vType+""),classIds,price,heat,start,rows),Course.class);
     }
     public List<Course> search(Date createTime,String vType,String courseType,int start,int rows){
-        List<Course> courses=mf.mapAsList(courseMapperExt.selectCourseIndex( createTime, Byte.valueOf(vType),Byte.valueOf(courseType), start, rows),Course.class);
-        return  courses;
+        return mf.mapAsList(courseMapperExt.selectCourseIndex( createTime, Byte.valueOf(vType),Byte.valueOf(courseType), start, rows),Course.class);
     }
 }

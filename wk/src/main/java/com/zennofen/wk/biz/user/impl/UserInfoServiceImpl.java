@@ -136,10 +136,10 @@ public class UserInfoServiceImpl extends BaseServiceImpl implements UserInfoServ
             e.printStackTrace();
             return null;
         }
-        List userInfos = userInfoMapper.selectByExample(example);
+        List<com.zennofen.wk.dal.user.UserInfo> userInfos = userInfoMapper.selectByExample(example);
         if(userInfos.size()>0){
             //修改最后登录时间
-            com.zennofen.wk.dal.user.UserInfo userInfo = (com.zennofen.wk.dal.user.UserInfo) userInfos.get(0);
+            com.zennofen.wk.dal.user.UserInfo userInfo = userInfos.get(0);
             userInfo.setLastLogin(new Date());
             userInfoMapper.updateByPrimaryKeySelective(userInfo);
             return mf.map(userInfo,UserInfo.class);
@@ -208,10 +208,9 @@ public class UserInfoServiceImpl extends BaseServiceImpl implements UserInfoServ
     public UserInfo checkAccount(String phone){
         UserInfoExample example=new UserInfoExample();
         example.createCriteria().andAccountEqualTo(phone);
-        List<com.zennofen.wk.dal.user.UserInfo> userInfos=userInfoMapper.selectByExample(example);
-        List<UserInfo> userInfos1=mf.mapAsList(userInfos,UserInfo.class);
-        if(!userInfos1.isEmpty() && userInfos1.size()>0){
-            return userInfos1.get(0);
+        List<UserInfo> userInfos=mf.mapAsList(userInfoMapper.selectByExample(example),UserInfo.class);
+        if(!userInfos.isEmpty()){
+            return userInfos.get(0);
         }else{
             return null;
         }
